@@ -1,0 +1,13 @@
+package dorrelix.castleclashcalculator;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class about extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about);
+    }
+}
