@@ -1,5 +1,6 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
@@ -101,5 +102,10 @@ public class AttackspeedTest {
 
         // 2 + 19.4 + 20 - 53 / 180 (0) + 1527
         assertEquals(1568.4, might(R.id.heroMIGHT, R.string.mights), 1e-9);
+    }
+
+    @Test
+    public void heroRowsShowPictureAndName() {
+        assertRowShowsPictureAndName(screen, R.id.selectherospinner, 63, "Gunslinger");
     }
 }

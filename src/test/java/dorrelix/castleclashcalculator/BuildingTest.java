@@ -1,15 +1,10 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,10 +74,6 @@ public class BuildingTest {
 
     @Test
     public void buildingRowsShowPictureAndName() {
-        Spinner buildings = screen.findViewById(R.id.selectbuilding);
-        View row = buildings.getAdapter().getDropDownView(8, null, buildings);
-
-        assertEquals("Any Mine, Mill, Vault", ((TextView) row.findViewById(R.id.tvLanguage)).getText().toString());
-        assertNotNull(((ImageView) row.findViewById(R.id.imgLanguage)).getDrawable());
+        assertRowShowsPictureAndName(screen, R.id.selectbuilding, 8, "Any Mine, Mill, Vault");
     }
 }

@@ -1,5 +1,6 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
@@ -39,5 +40,10 @@ public class MightTest {
         assertEquals("0%", text(screen, R.id.statboostnum));
         assertEquals("260", text(screen, R.id.totalavgmerit));
         assertEquals("712", text(screen, R.id.totalavghonor));
+    }
+
+    @Test
+    public void rankRowsShowPictureAndName() {
+        assertRowShowsPictureAndName(screen, R.id.selectmight, 18, "Soverign");
     }
 }

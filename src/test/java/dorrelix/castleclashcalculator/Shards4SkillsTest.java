@@ -1,5 +1,6 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
@@ -65,5 +66,10 @@ public class Shards4SkillsTest {
         enterExp("20");
         // 189980 EXP: 9499 shards, rounded up to 9500.
         assertEquals(shards(9500), text(screen, R.id.totalshards));
+    }
+
+    @Test
+    public void heroTypeRowsShowPictureAndName() {
+        assertRowShowsPictureAndName(screen, R.id.herospinner, 2, "Legendary Hero");
     }
 }

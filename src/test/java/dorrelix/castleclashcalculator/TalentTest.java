@@ -1,15 +1,10 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,10 +49,6 @@ public class TalentTest {
 
     @Test
     public void talentRowsShowPictureAndName() {
-        Spinner talents = screen.findViewById(R.id.talentspinner);
-        View row = talents.getAdapter().getDropDownView(20, null, talents);
-
-        assertEquals("Wargod", ((TextView) row.findViewById(R.id.tvLanguage)).getText().toString());
-        assertNotNull(((ImageView) row.findViewById(R.id.imgLanguage)).getDrawable());
+        assertRowShowsPictureAndName(screen, R.id.talentspinner, 20, "Wargod");
     }
 }

@@ -1,5 +1,6 @@
 package dorrelix.castleclashcalculator;
 
+import static dorrelix.castleclashcalculator.Screens.assertRowShowsPictureAndName;
 import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.select;
 import static dorrelix.castleclashcalculator.Screens.text;
@@ -43,5 +44,10 @@ public class WretchedGorgeTest {
                         + ", 3 " + screen.getString(R.string.redcrystalboxS)
                         + ", 1" + screen.getString(R.string.legendaryherocard),
                 text(screen, R.id.wgrewards));
+    }
+
+    @Test
+    public void buildingRowsShowPictureAndName() {
+        assertRowShowsPictureAndName(screen, R.id.selectbuilding, 2, "Walls");
     }
 }
