@@ -192,7 +192,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
      */
     String[] pdbuff = {"No PD buff","1 PD buff", "2 PD stacks","3 PD stacks","4 PD stacks","5 PD stacks","6 PD stacks"};
     /**
-     * Position p maps to a per-stack bonus in the listener, 0.1 + 0.05 * p for p > 0.
+     * Position p maps to a per-stack bonus in the listener, 0.1 + 0.05 * p.
      */
     String[] pdskill = {"PD skill 1/10","PD skill 2/10","PD skill 3/10","PD skill 4/10",
             "PD skill 5/10","PD skill 6/10","PD skill 7/10","PD skill 8/10",
@@ -449,18 +449,9 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         pdskillspin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Assigns the raw position first. The branch below replaces it with the per-stack
-                // bonus for every position but 0.
-                globalpdskill = position;
-                // The comparison is on the double that was just assigned from position, so it is
-                // an exact test for position 0.
-                if(globalpdskill!=0)
-                {
-                    // Maps spinner position p to a per-stack bonus of 0.1 + 0.05 * p for p > 0.
-                    // For example, p = 1 gives 0.15 and p = 9 gives 0.55. Position 0 stays at 0,
-                    // and then the stack count has no effect in calcas.
-                    globalpdskill = 0.1 + globalpdskill * 0.05;
-                }
+                // Maps spinner position p (skill level p + 1) to a per-stack bonus of
+                // 0.1 + 0.05 * p. For example, p = 0 gives 0.1 and p = 9 gives 0.55.
+                globalpdskill = 0.1 + position * 0.05;
                 processInfo();
             }
 
@@ -1090,7 +1081,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 calcmightl(180);
 
                 e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*364)+663+(globallevel*13))));
-                e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*1960)+27280+(globallevel*105))));
+                e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*4480)+27280+(globallevel*240))));
 
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[1]));
 
@@ -1182,7 +1173,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 herohp.setText(getString(R.string.HP)+String.valueOf(((globallevel-1)*180)+3600+((globalstar-1)*3600)));
                 heroatk.setText(getString(R.string.ATK)+String.valueOf(((globallevel-1)*12)+240+((globalstar-1)*240)));
                 msinfo.setText(getString(R.string.MS)+String.valueOf((((globalstar-1)*5)+190)));
-                calcmightl(195);
+                calcmightl(190);
 
                 e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*336)+612+(globallevel*12))));
                 e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*5040)+30690+(globallevel*270))));
@@ -1264,7 +1255,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 msinfo.setText(getString(R.string.MS)+String.valueOf((((globalstar-1)*5)+170)));
                 calcmightl(170);
 
-                e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*364)+585+(globallevel*13))));
+                e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*364)+585+(globallevel*11))));
                 e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*2520)+15345+(globallevel*135))));
 
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[6]));
@@ -1280,8 +1271,8 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 msinfo.setText(getString(R.string.MS)+String.valueOf((((globalstar-1)*5)+155)));
                 calcmightl(155);
 
-                e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*364)+585+(globallevel*11))));
-                e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*2520)+15345+(globallevel*135))));
+                e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*280)+588+(globallevel*12))));
+                e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*2240)+14133+(globallevel*127))));
 
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[1]));
 
@@ -1329,7 +1320,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 calcmightl(255);
 
                 e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*336)+573+(globallevel*11))));
-                e1hp.setText(getString(R.string.e1HP)+String.valueOf(34025+((globalstar*6720)+(globallevel*225))));
+                e1hp.setText(getString(R.string.e1HP)+String.valueOf(34025+((globalstar*6720)+(globallevel*255))));
 
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[6]));
 
@@ -1412,7 +1403,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*2520)+16330+(globallevel*150))));
                 e1atk.setText(getString(R.string.e1ATK)+String.valueOf(((globalstar*280)+510+(globallevel*10))));
 
-                e2hp.setText(getString(R.string.e2HP)+String.valueOf(((globalstar*5040)+30575+(globallevel*255))));
+                e2hp.setText(getString(R.string.e2HP)+String.valueOf(((globalstar*5040)+30575+(globallevel*225))));
                 e2atk.setText(getString(R.string.e2ATK)+String.valueOf(((globalstar*560)+494+(globallevel*10))));
 
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[3]));
@@ -1630,7 +1621,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 e1atk.setText(getString(R.string.e1ATK)+String.valueOf((((globalstar*420)+726)+(globallevel*14))));
                 e1hp.setText(getString(R.string.e1HP)+String.valueOf(((globalstar*3780)+21540+(globallevel*180))));
                 e2atk.setText(getString(R.string.e2ATK)+String.valueOf((((globalstar*840)+694)+(globallevel*14))));
-                e2hp.setText(getString(R.string.e2HP)+String.valueOf(399302+((globalstar*7560)+(globallevel*270))));
+                e2hp.setText(getString(R.string.e2HP)+String.valueOf(39930+((globalstar*7560)+(globallevel*270))));
                 asinfo.setText(getString(R.string.attackspeed)+String.valueOf(attackspeedarray[10]));
                 calcas(attackspeedarray[10]);
                 break;

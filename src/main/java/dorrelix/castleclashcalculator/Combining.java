@@ -28,11 +28,11 @@ protected void onCreate(Bundle savedInstanceState) {
     setContentView(R.layout.combining);
 
     data = (TextView) findViewById(R.id.combineTV);
-    // Initial text, shown until the user checks a button. The listener below replaces it on the
-    // first change.
+    // Initial text, that of radio0, which the layout checks at start. The listener below replaces
+    // it on the first change.
     data.setText(getResources().getString(R.string.crest1a) + " \n\n"
             + getResources().getString(R.string.or) + " \n\n" +
-            getResources().getString(R.string.crest4a));
+            getResources().getString(R.string.crest1b));
     rgroup = (RadioGroup)findViewById(R.id.radioGroup1);
     b1 = (RadioButton)findViewById(R.id.radio0);
     b2 = (RadioButton)findViewById(R.id.radio1);

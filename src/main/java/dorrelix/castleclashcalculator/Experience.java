@@ -88,13 +88,15 @@ Integer[] level =new Integer[200];
                 currentexp.getText().toString();
                 try {
                     String sthis = currentexp.getText().toString();
-                    // parseInt throws on an empty box or on non-numeric text. The catch keeps the
-                    // previous value, so clearing the box does not reset it to 0 and the totals
-                    // are not refreshed. The same holds for the book watchers below.
+                    // parseInt throws on an empty box or on non-numeric text. The catch then sets
+                    // the value to 0 and refreshes the totals. The same holds for the book
+                    // watchers below.
                     specificexp = Integer.parseInt(sthis);
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    specificexp = 0;
+                    updateexp();
                 }
             }});
 
@@ -124,6 +126,8 @@ Integer[] level =new Integer[200];
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    greenbook = 0;
+                    updateexp();
                 }
             }});
         editblue = (EditText) findViewById(R.id.editblue);
@@ -146,6 +150,8 @@ Integer[] level =new Integer[200];
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    bluebook = 0;
+                    updateexp();
                 }
             }});
 
@@ -169,6 +175,8 @@ Integer[] level =new Integer[200];
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    purplebook = 0;
+                    updateexp();
                 }
             }});
         editbless1 = (EditText) findViewById(R.id.editbless1);
@@ -191,6 +199,8 @@ Integer[] level =new Integer[200];
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    bless1book = 0;
+                    updateexp();
                 }
             }});
         editbless2 = (EditText) findViewById(R.id.editbless2);
@@ -213,6 +223,8 @@ Integer[] level =new Integer[200];
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
+                    bless2book = 0;
+                    updateexp();
                 }
             }});
 

@@ -140,10 +140,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
         // Restore preferences
         SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
-        // The saved count is read only when a "text" entry exists in this preferences file;
+        // The saved count is read only when a "showad" entry exists in this preferences file;
         // otherwise the counter starts at 0.
-        String restoredText = prefs.getString("text", null);
-        if (restoredText != null) {
+        if (prefs.contains("showad")) {
             int advalue = prefs.getInt("showad", 0);
             showbigad = advalue;
         }

@@ -71,21 +71,22 @@ public class magic extends Activity implements
 
 
 
-            // isEnabled records the queried item and refreshes the prices;
-            // a magic already chosen in another slot is reported as disabled.
+            // isEnabled takes the slot's magic from its spinner's selection, not from the queried
+            // row, and refreshes the prices; a row whose magic is already chosen in another slot
+            // is reported as disabled.
             ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(
                     magic.this, android.R.layout.simple_spinner_item, paths) {
                 @Override
                 public boolean isEnabled(int position) {
-                    global1 = position;
-                    // The price is stored before the duplicate check. When the item is reported
-                    // disabled, gNp has already changed but neither label is redrawn.
+                    global1 = magic1.getSelectedItemPosition();
+                    // The price is stored before the duplicate check, and it is the selected
+                    // magic's whether or not the queried row is disabled.
                     g1p = singlePrice(global1, g1l);
                     // None (index 0) is exempt from the duplicate rule: several slots may hold it,
                     // so a match on 0 stays enabled and refreshes the labels.
-                    if (global1 == global2 || global1 == global3
-                            || global1 == global4) {
-                        if (global1 > 0)
+                    if (position == global2 || position == global3
+                            || position == global4) {
+                        if (position > 0)
                             return false;
                         else {
                             g1t.setText("  "
@@ -117,11 +118,11 @@ public class magic extends Activity implements
                     magic.this, android.R.layout.simple_spinner_item, paths) {
                 @Override
                 public boolean isEnabled(int position) {
-                    global2 = position;
+                    global2 = magic2.getSelectedItemPosition();
                     g2p = singlePrice(global2, g2l);
-                    if (global2 == global1 || global2 == global3
-                            || global2 == global4) {
-                        if (global2 > 0)
+                    if (position == global1 || position == global3
+                            || position == global4) {
+                        if (position > 0)
                             return false;
                         else {
                             g2t.setText("  "
@@ -151,12 +152,12 @@ public class magic extends Activity implements
                     magic.this, android.R.layout.simple_spinner_item, paths) {
                 @Override
                 public boolean isEnabled(int position) {
-                    global3 = position;
+                    global3 = magic3.getSelectedItemPosition();
                     g3p = singlePrice(global3, g3l);
 
-                    if (global3 == global1 || global3 == global2
-                            || global3 == global4) {
-                        if (global3 > 0)
+                    if (position == global1 || position == global2
+                            || position == global4) {
+                        if (position > 0)
                             return false;
                         else {
                             g3t.setText("  "
@@ -187,11 +188,11 @@ public class magic extends Activity implements
                     magic.this, android.R.layout.simple_spinner_item, paths) {
                 @Override
                 public boolean isEnabled(int position) {
-                    global4 = position;
+                    global4 = magic4.getSelectedItemPosition();
                     g4p = singlePrice(global4, g4l);
-                    if (global4 == global1 || global4 == global2
-                            || global4 == global3) {
-                        if (global4 > 0)
+                    if (position == global1 || position == global2
+                            || position == global3) {
+                        if (position > 0)
                             return false;
                         else {
                             g4t.setText("  "
@@ -218,13 +219,13 @@ public class magic extends Activity implements
 
                 }
             };
-        // Level entries are never disabled. Each query stores the level and recomputes only this
-        // slot's price from its current magic index.
+        // Level entries are never disabled. Each query takes the level from the spinner's
+        // selection and recomputes only this slot's price from its current magic index.
         ArrayAdapter<String> adapterl1 = new ArrayAdapter<String>(
                 magic.this, android.R.layout.simple_spinner_item, levels) {
             @Override
             public boolean isEnabled(int position) {
-                g1l = position;
+                g1l = level1.getSelectedItemPosition();
                 g1p = singlePrice(global1, g1l);
 
                 g1t.setText("  "
@@ -243,7 +244,7 @@ public class magic extends Activity implements
                 magic.this, android.R.layout.simple_spinner_item, levels) {
             @Override
             public boolean isEnabled(int position) {
-                g2l = position;
+                g2l = level2.getSelectedItemPosition();
                 g2p = singlePrice(global2, g2l);
 
                 g2t.setText("  "
@@ -262,7 +263,7 @@ public class magic extends Activity implements
                 magic.this, android.R.layout.simple_spinner_item, levels) {
             @Override
             public boolean isEnabled(int position) {
-                g3l = position;
+                g3l = level3.getSelectedItemPosition();
                 g3p = singlePrice(global3, g3l);
                 g3t.setText("  "
                         + getResources().getString(R.string.price) + " "
@@ -280,7 +281,7 @@ public class magic extends Activity implements
                 magic.this, android.R.layout.simple_spinner_item, levels) {
             @Override
             public boolean isEnabled(int position) {
-                g4l = position;
+                g4l = level4.getSelectedItemPosition();
                 g4p = singlePrice(global4, g4l);
                 g4t.setText("  "
                         + getResources().getString(R.string.price) + " "
@@ -374,13 +375,13 @@ public class magic extends Activity implements
 
 
     /**
-     * Selection callbacks do nothing. Prices change only through the adapters' isEnabled
-     * overrides.
+     * A new selection refreshes its slot's price and the total through the adapter's isEnabled
+     * override, which reads the selection.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position,
                                long id) {
-
+        ((ArrayAdapter<?>) parent.getAdapter()).isEnabled(position);
     }
 
     @Override

@@ -83,10 +83,11 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
                 test = currentheroexp.getText().toString();
                 try {
                     // If the text does not parse, as when it is empty or not a number, specificexp
-                    // keeps its previous value and the total is still recalculated.
+                    // is 0 and the total is still recalculated.
                     specificexp = Integer.parseInt(currentheroexp.getText().toString());
                 } catch (Exception e) {
                     Log.e("logtag", "Exception: " + e.toString());
+                    specificexp = 0;
                 }
                 calculateShards();
                 // A new ad request is sent on every edit of the EXP field.

@@ -61,7 +61,8 @@ public class AttackspeedTest {
     @Test
     public void pdStacksCompoundAndBlitzAddsItsShare() {
         select(screen, R.id.pdbuff, 3);
-        assertEquals(label(R.string.trueAS, 1000), text(screen, R.id.finalasinfo));
+        // PD skill 1/10: 1000 / 1.1^3 = 751.3 ms, up to 800.
+        assertEquals(label(R.string.trueAS, 800), text(screen, R.id.finalasinfo));
 
         select(screen, R.id.pdskill, 9);
         // 1000 / 1.55^3 = 268.5 ms, up to 400.
@@ -94,6 +95,33 @@ public class AttackspeedTest {
         assertEquals(1014.0, might(R.id.mightevo1, R.string.e1might), 1e-9);
         assertEquals(1241.5, might(R.id.mightevo2, R.string.e2might), 1e-9);
         assertEquals(label(R.string.e2HP, 39719 + 7000 + 28100), text(screen, R.id.evo2hp));
+    }
+
+    @Test
+    public void evolutionsGrowFromTheHerosOwnStats() {
+        select(screen, R.id.selectlevelspin, 99);
+
+        select(screen, R.id.selectherospinner, 62);
+        // Ronin: 39930 + 7560 + 270 * 100
+        assertEquals(label(R.string.e2HP, 74490), text(screen, R.id.evo2hp));
+
+        select(screen, R.id.selectherospinner, 41);
+        // Treantaur: 280 + 588 + 12 * 100 and 2240 + 14133 + 127 * 100
+        assertEquals(label(R.string.e1ATK, 2068), text(screen, R.id.evo1atk));
+        assertEquals(label(R.string.e1HP, 29073), text(screen, R.id.evo1hp));
+
+        select(screen, R.id.selectherospinner, 40);
+        // Warlock: 364 + 585 + 11 * 100
+        assertEquals(label(R.string.e1ATK, 2049), text(screen, R.id.evo1atk));
+        select(screen, R.id.selectherospinner, 29);
+        // Destroyer: 4480 + 27280 + 240 * 100
+        assertEquals(label(R.string.e1HP, 55760), text(screen, R.id.evo1hp));
+        select(screen, R.id.selectherospinner, 44);
+        // Dread Drake: 34025 + 6720 + 255 * 100
+        assertEquals(label(R.string.e1HP, 66245), text(screen, R.id.evo1hp));
+        select(screen, R.id.selectherospinner, 49);
+        // Phantom King: 30575 + 5040 + 225 * 100
+        assertEquals(label(R.string.e2HP, 58115), text(screen, R.id.evo2hp));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static dorrelix.castleclashcalculator.Screens.open;
 import static dorrelix.castleclashcalculator.Screens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.RadioGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,12 @@ public class CombiningTest {
 
     private String either(int first, int second) {
         return screen.getString(first) + " \n\n" + screen.getString(R.string.or) + " \n\n" + screen.getString(second);
+    }
+
+    @Test
+    public void opensOnTheFirstCrestWithItsOwnTexts() {
+        assertEquals(R.id.radio0, ((RadioGroup) screen.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
+        assertEquals(either(R.string.crest1a, R.string.crest1b), text(screen, R.id.combineTV));
     }
 
     @Test

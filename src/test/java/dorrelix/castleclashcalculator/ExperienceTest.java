@@ -69,15 +69,16 @@ public class ExperienceTest {
     }
 
     @Test
-    public void textThatIsNoNumberKeepsTheLastValue() {
+    public void clearedBoxOrTextThatIsNoNumberCountsAsNothing() {
         select(screen, R.id.selectlevelspin2, 2);
         enter(R.id.currentexp, "5");
+        enter(R.id.editgreen, "2");
         assertEquals("Total Exp needed to level up without EXP tomes: 25", needed());
 
         enter(R.id.currentexp, "");
         enter(R.id.editgreen, "x");
 
-        assertEquals("Total Exp needed to level up without EXP tomes: 25", needed());
+        assertEquals("Total Exp needed to level up without EXP tomes: 30", needed());
         assertEquals("x 1000 exp = 0k exp", text(screen, R.id.gbcalc));
     }
 }

@@ -37,13 +37,16 @@ public class Shards4SkillsTest {
     }
 
     @Test
-    public void textThatIsNoNumberKeepsTheLastExp() {
+    public void clearedExpOrTextThatIsNoNumberCountsNoExp() {
         select(screen, R.id.targetskillspinner, 2);
         enterExp("1000");
 
-        enterExp("lots");
+        enterExp("");
+        assertEquals(shards(300), text(screen, R.id.totalshards));
 
-        assertEquals(shards(250), text(screen, R.id.totalshards));
+        enterExp("1000");
+        enterExp("lots");
+        assertEquals(shards(300), text(screen, R.id.totalshards));
     }
 
     @Test
