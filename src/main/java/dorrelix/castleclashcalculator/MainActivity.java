@@ -62,7 +62,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
         sixherobaseButton.getBackground().setColorFilter(new LightingColorFilter(0xFFFFFFFF, 0xFFAA0000));
 
         View shards4skillsbutton = findViewById(R.id.shards4skills_button);
-        shards4skillsbutton.setOnClickListener((this));
+        shards4skillsbutton.setOnClickListener(this);
         shards4skillsbutton.getBackground().setColorFilter(new LightingColorFilter(0xFFFFFFFF, 0xFFAA0000));
 
         View might = findViewById(R.id.might_button);

@@ -366,7 +366,7 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
         // These labels put a string resource in front of the value, unlike the 1–20 panel, which
         // shows bare values.
-        cost25.setText((getString(R.string.cost)) + cost);
+        cost25.setText(getString(R.string.cost) + cost);
         hp25.setText(getString(R.string.hp) + String.valueOf(HP));
         time25.setText(getString(R.string.time) + time);
     }

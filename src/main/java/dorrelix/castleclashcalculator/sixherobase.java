@@ -133,7 +133,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	// simple_spinner_item from the adapter constructor.
 	ac1adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	armycamp1.setAdapter(ac1adapter);
-	armycamp1.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	armycamp1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -149,7 +149,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	armycamp2=(Spinner)findViewById(R.id.armycamp2);
 	ac2adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	armycamp2.setAdapter(ac2adapter);
-	armycamp2.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	armycamp2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -163,7 +163,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	armycamp3=(Spinner)findViewById(R.id.armycamp3);
 	ac3adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	armycamp3.setAdapter(ac3adapter);
-	armycamp3.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	armycamp3.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -177,7 +177,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	armycamp4=(Spinner)findViewById(R.id.armycamp4);
 	ac4adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	armycamp4.setAdapter(ac4adapter);
-	armycamp4.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	armycamp4.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -192,7 +192,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldmine1=(Spinner)findViewById(R.id.goldmine1);
 	gm1adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldmine1.setAdapter(gm1adapter);
-	goldmine1.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldmine1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -206,7 +206,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldmine2=(Spinner)findViewById(R.id.goldmine2);
 	gm2adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldmine2.setAdapter(gm2adapter);
-	goldmine2.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldmine2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -220,7 +220,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldmine3=(Spinner)findViewById(R.id.goldmine3);
 	gm3adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldmine3.setAdapter(gm3adapter);
-	goldmine3.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldmine3.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -233,7 +233,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldmine4=(Spinner)findViewById(R.id.goldmine4);
 	gm4adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldmine4.setAdapter(gm4adapter);
-	goldmine4.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldmine4.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -247,7 +247,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldvault1=(Spinner)findViewById(R.id.goldvault1);
 	gv1adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldvault1.setAdapter(gv1adapter);
-	goldvault1.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldvault1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -261,7 +261,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldvault2=(Spinner)findViewById(R.id.goldvault2);
 	gv2adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldvault2.setAdapter(gv2adapter);
-	goldvault2.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldvault2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -275,7 +275,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldvault3=(Spinner)findViewById(R.id.goldvault3);
 	gv3adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldvault3.setAdapter(gv3adapter);
-	goldvault3.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldvault3.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -289,7 +289,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	goldvault4=(Spinner)findViewById(R.id.goldvault4);
 	gv4adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	goldvault4.setAdapter(gv4adapter);
-	goldvault4.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	goldvault4.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -303,7 +303,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manamill1=(Spinner)findViewById(R.id.manamill1);
 	mm1adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manamill1.setAdapter(mm1adapter);
-	manamill1.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manamill1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -316,7 +316,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manamill2=(Spinner)findViewById(R.id.manamill2);
 	mm2adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manamill2.setAdapter(mm2adapter);
-	manamill2.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manamill2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -330,7 +330,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manamill3=(Spinner)findViewById(R.id.manamill3);
 	mm3adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manamill3.setAdapter(mm3adapter);
-	manamill3.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manamill3.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -344,7 +344,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manamill4=(Spinner)findViewById(R.id.manamill4);
 	mm4adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manamill4.setAdapter(mm4adapter);
-	manamill4.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manamill4.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -359,7 +359,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manavault1=(Spinner)findViewById(R.id.manavault1);
 	mv1adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manavault1.setAdapter(mv1adapter);
-	manavault1.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manavault1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -373,7 +373,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manavault2=(Spinner)findViewById(R.id.manavault2);
 	mv2adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manavault2.setAdapter(mv2adapter);
-	manavault2.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manavault2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -387,7 +387,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manavault3=(Spinner)findViewById(R.id.manavault3);
 	mv3adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manavault3.setAdapter(mv3adapter);
-	manavault3.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manavault3.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -401,7 +401,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	manavault4=(Spinner)findViewById(R.id.manavault4);
 	mv4adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	manavault4.setAdapter(mv4adapter);
-	manavault4.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	manavault4.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -418,7 +418,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	townhall=(Spinner)findViewById(R.id.townhall);
 	thadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	townhall.setAdapter(thadapter);
-	townhall.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	townhall.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?> parent,View view,int position,long id)
@@ -436,7 +436,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	workerspinner=(Spinner)findViewById(R.id.workers);
 	workeradapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	workerspinner.setAdapter(workeradapter);
-	workerspinner.setOnItemSelectedListener((OnItemSelectedListener) new Spinner.OnItemSelectedListener()
+	workerspinner.setOnItemSelectedListener(new Spinner.OnItemSelectedListener()
 	{
 	@Override
 	public void onItemSelected(AdapterView<?>parent, View view, int position, long id)
