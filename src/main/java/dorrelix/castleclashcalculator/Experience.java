@@ -85,13 +85,11 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                currentexp.getText().toString();
                 try {
-                    String sthis = currentexp.getText().toString();
                     // parseInt throws on an empty box or on non-numeric text. The catch then sets
                     // the value to 0 and refreshes the totals. The same holds for the book
                     // watchers below.
-                    specificexp = Integer.parseInt(sthis);
+                    specificexp = Integer.parseInt(currentexp.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
@@ -119,10 +117,8 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                editgreen.getText().toString();
                 try {
-                    String sthis = editgreen.getText().toString();
-                    greenbook = Integer.parseInt(sthis);
+                    greenbook = Integer.parseInt(editgreen.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
@@ -143,10 +139,8 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                editblue.getText().toString();
                 try {
-                    String sthis = editblue.getText().toString();
-                    bluebook = Integer.parseInt(sthis);
+                    bluebook = Integer.parseInt(editblue.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
@@ -168,10 +162,8 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                editpurple.getText().toString();
                 try {
-                    String sthis = editpurple.getText().toString();
-                    purplebook = Integer.parseInt(sthis);
+                    purplebook = Integer.parseInt(editpurple.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
@@ -192,10 +184,8 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                editbless1.getText().toString();
                 try {
-                    String sthis = editbless1.getText().toString();
-                    bless1book = Integer.parseInt(sthis);
+                    bless1book = Integer.parseInt(editbless1.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());
@@ -216,10 +206,8 @@ Integer[] level =new Integer[200];
 
             @Override
             public void afterTextChanged(Editable s) {
-                editbless2.getText().toString();
                 try {
-                    String sthis = editbless2.getText().toString();
-                    bless2book = Integer.parseInt(sthis);
+                    bless2book = Integer.parseInt(editbless2.getText().toString());
                     updateexp();
                 } catch (Exception editectb) {
                     Log.e("logtag", "Exception: " + editectb.toString());

@@ -143,8 +143,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
         // The saved count is read only when a "showad" entry exists in this preferences file;
         // otherwise the counter starts at 0.
         if (prefs.contains("showad")) {
-            int advalue = prefs.getInt("showad", 0);
-            showbigad = advalue;
+            showbigad = prefs.getInt("showad", 0);
         }
         // end restore prefs
 

@@ -125,8 +125,7 @@ public class WretchedGorge extends Activity implements AdapterView.OnItemSelecte
                 // Must be set before calcwg, which reads it for the might text while the rewards
                 // come from the same position.
                 globalwg = position;
-                String tempwgrewards = wgrewardslist[position];
-                calcwg(tempwgrewards);
+                calcwg(wgrewardslist[position]);
 
             }
 

@@ -36,7 +36,6 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
     private Spinner currentskill;
     private Spinner targetskill;
     private EditText currentheroexp;
-    String test;
     TextView totalshards;
 
     int myHeroType = 0;
@@ -80,7 +79,6 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
 
             @Override
             public void afterTextChanged(Editable s) {
-                test = currentheroexp.getText().toString();
                 try {
                     // If the text does not parse, as when it is empty or not a number, specificexp
                     // is 0 and the total is still recalculated.
