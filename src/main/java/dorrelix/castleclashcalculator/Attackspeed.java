@@ -246,9 +246,9 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         // Fills inscription levels 0 through 100, one per slot of the 101-element array. The
         // position in this array is also the index into inscriptionmight at line 303, so the two
         // arrays must stay the same length.
-        for(int xy = 0; xy <= 100; xy++)
+        for(int i = 0; i <= 100; i++)
         {
-            inscription[xy] = xy;
+            inscription[i] = i;
         }
         // Only views that exist in R.layout.attackspeed are found here. A missing id leaves its
         // field null, and the first setText on it throws.
@@ -1652,22 +1652,22 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         // The base interval is converted to seconds and multiplied back by 1000 at the end.
         // Dividing by the same factors in milliseconds would give the same result, so only the
         // final rounding step changes the value.
-        double numdbas =(double) basespeed/1000;
+        double baseseconds =(double) basespeed/1000;
         // Each buff is applied as a divisor of the form 1 + bonus, so a bonus of 0 leaves the
         // interval unchanged.
-        double numdbss = 1+globalberserk;
+        double berserkfactor = 1+globalberserk;
         // The PD bonus compounds. The per-stack factor (1 + globalpdskill) is raised to the number
         // of stacks, so three stacks at 0.55 divide the interval by 1.55^3, about 3.72. Math.pow
         // returns exactly 1 when either globalpdskill or globalpdbuff is 0, so that case leaves
         // the interval unchanged.
-        double numdbas2 = Math.pow((1+globalpdskill),globalpdbuff);
-        double numdbas3 = 1+globalfrenzy;
-        double numdblb = 1+globalblitzscroll;
+        double pdfactor = Math.pow((1+globalpdskill),globalpdbuff);
+        double frenzyfactor = 1+globalfrenzy;
+        double blitzfactor = 1+globalblitzscroll;
         // Every factor here is at least 1, given the value mappings in the spinner listeners. The
         // unrounded result therefore never exceeds the base interval. Example: a base of 600 with
         // berserk 8/8 (0.7) and frenzy level 5 (0.6) gives 600 / 1.7 / 1.6 = 220.6 ms. Line 1484
         // then turns that into 400.
-        double numdbfinal = numdbas/numdbss/numdbas2/numdbas3/numdblb*1000;
+        double buffedspeed = baseseconds/berserkfactor/pdfactor/frenzyfactor/blitzfactor*1000;
 
         // Rounds up to the next multiple of 200 with integer arithmetic. The cast truncates the
         // fraction first, then adding 199 before the integer division pushes any remainder up to
@@ -1676,7 +1676,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         // 1000 gives 1199 / 200 = 5, so 1000. A base of 1500 with no buffs gives 1699 / 200 = 8,
         // so 1600. Because the fraction is dropped before the +199, 1000.9 also gives 1000, not
         // 1200.
-        int final200 = (((int) numdbfinal)+199)/200*200;
+        int final200 = (((int) buffedspeed)+199)/200*200;
 
         asfinal.setText(
                 getString(R.string.trueAS)+ String.valueOf(final200)
@@ -1751,11 +1751,11 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
      */
     public class MyAdapter extends ArrayAdapter {
         /**
-         * users is passed to ArrayAdapter only to size the list. See getCustomView for where the
+         * heroes is passed to ArrayAdapter only to size the list. See getCustomView for where the
          * text actually comes from.
          */
-        public MyAdapter(Context u_context, int u_resource, String[] users) {
-            super(u_context, u_resource, users);
+        public MyAdapter(Context context, int resource, String[] heroes) {
+            super(context, resource, heroes);
         }
         /**
          * Builds the row used for both the closed spinner and its drop-down. A new row is inflated

@@ -91,8 +91,8 @@ Integer[] level =new Integer[200];
                     // watchers below.
                     specificexp = Integer.parseInt(currentexp.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     specificexp = 0;
                     updateexp();
                 }
@@ -120,8 +120,8 @@ Integer[] level =new Integer[200];
                 try {
                     greenbook = Integer.parseInt(editgreen.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     greenbook = 0;
                     updateexp();
                 }
@@ -142,8 +142,8 @@ Integer[] level =new Integer[200];
                 try {
                     bluebook = Integer.parseInt(editblue.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     bluebook = 0;
                     updateexp();
                 }
@@ -165,8 +165,8 @@ Integer[] level =new Integer[200];
                 try {
                     purplebook = Integer.parseInt(editpurple.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     purplebook = 0;
                     updateexp();
                 }
@@ -187,8 +187,8 @@ Integer[] level =new Integer[200];
                 try {
                     bless1book = Integer.parseInt(editbless1.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     bless1book = 0;
                     updateexp();
                 }
@@ -209,8 +209,8 @@ Integer[] level =new Integer[200];
                 try {
                     bless2book = Integer.parseInt(editbless2.getText().toString());
                     updateexp();
-                } catch (Exception editectb) {
-                    Log.e("logtag", "Exception: " + editectb.toString());
+                } catch (Exception e) {
+                    Log.e("logtag", "Exception: " + e.toString());
                     bless2book = 0;
                     updateexp();
                 }
@@ -231,65 +231,65 @@ Integer[] level =new Integer[200];
             // gives 390 and h=40 gives 400; h=99 gives 40500 and h=100 gives 45500. The largest
             // entry, exp[199], is 8095500 + 4*350000 = 9495500. The loop stops at 199, so reaching
             // level 200 takes exp[1..199].
-            int templvl1 = 0;
+            int levelexp = 0;
             if (h <40){
-                templvl1 = h*10;
+                levelexp = h*10;
             }
             else if (h >39 && h <45){
-                templvl1 = ((h-40)*30)+400;
+                levelexp = ((h-40)*30)+400;
             }
             else if (h >44 && h <50){
-                templvl1 = ((h-45)*50)+550;
+                levelexp = ((h-45)*50)+550;
             }
             else if (h>49 && h <60){
-                templvl1 = ((h-50)*100)+800;
+                levelexp = ((h-50)*100)+800;
             }
             else if (h >59 && h <65){
-                templvl1 = ((h-60)*300)+2000;
+                levelexp = ((h-60)*300)+2000;
             }
             else if (h >64 && h <80){
-                templvl1 = ((h-65)*500)+3500;
+                levelexp = ((h-65)*500)+3500;
             }
             else if (h >79 && h <90){
-                templvl1 = ((h-80)*1000)+11500;
+                levelexp = ((h-80)*1000)+11500;
             }
             else if (h >89 && h <100){
-                templvl1 = ((h-90)*2000)+22500;
+                levelexp = ((h-90)*2000)+22500;
             }
             else if (h >99 && h <120){
-                templvl1 = 45500+((h-100)*5000);
+                levelexp = 45500+((h-100)*5000);
             }
             else if (h >119 && h <140){
-                templvl1 = 155500+((h-120)*10000);
+                levelexp = 155500+((h-120)*10000);
             }
             else if (h >139 && h <145){
-                templvl1 = 365500+((h-140)*20000);
+                levelexp = 365500+((h-140)*20000);
             }
             else if (h >144 && h <150){
-                templvl1 = 495500+((h-145)*50000);
+                levelexp = 495500+((h-145)*50000);
             }
             else if (h >149 && h <160){
-                templvl1 = 775500+((h-150)*80000);
+                levelexp = 775500+((h-150)*80000);
             }
             else if (h >159 && h <170){
-                templvl1 = 1595500+((h-160)*100000);
+                levelexp = 1595500+((h-160)*100000);
             }
             else if (h >169 && h <180){
-                templvl1 = 2645500+((h-170)*150000);
+                levelexp = 2645500+((h-170)*150000);
             }
             else if (h >179 && h <185){
-                templvl1 = 4195500+((h-180)*200000);
+                levelexp = 4195500+((h-180)*200000);
             }
             else if (h >184 && h <190){
-                templvl1 = 5245500+((h-185)*250000);
+                levelexp = 5245500+((h-185)*250000);
             }
             else if (h >189 && h <195){
-                templvl1 = 6545500+((h-190)*300000);
+                levelexp = 6545500+((h-190)*300000);
             }
             else if (h >194 && h <200){
-                templvl1 = 8095500+((h-195)*350000);
+                levelexp = 8095500+((h-195)*350000);
             }
-            exp[h] = templvl1;
+            exp[h] = levelexp;
         }
 
         ArrayAdapter<Integer> leveladapter = new ArrayAdapter<Integer>(this,
@@ -378,28 +378,28 @@ Integer[] level =new Integer[200];
 
     }
     public void updateexp(){
-        int temp1 = 0;
-        int temp2 = 0;
+        int exptotarget = 0;
+        int exptocurrent = 0;
 
         // Each book is worth 1000, 5000, 20000, 100000 or 500000 exp. The sum uses int arithmetic,
         // so it wraps once it passes 2147483647. For example, 4295 of the 500000 books alone are
         // enough.
         int expcombined = (greenbook * 1000) + (bluebook * 5000) + (purplebook * 20000) + (bless1book * 100000) + (bless2book *500000);
 
-        // temp1 is the exp from level 1 up to globaltarget, the sum of exp[1..target-1]; temp2 is
-        // the same up to globallvl. Level 3 to target 5 gives (10+20+30+40) - (10+20) = 70, which
-        // is exp[3] + exp[4].
+        // exptotarget is the exp from level 1 up to globaltarget, the sum of exp[1..target-1];
+        // exptocurrent is the same up to globallvl. Level 3 to target 5 gives (10+20+30+40) -
+        // (10+20) = 70, which is exp[3] + exp[4].
         for (int c = 1; c < globaltarget; c++){
-            temp1 = temp1 + exp[c];
+            exptotarget = exptotarget + exp[c];
         }
         for (int d = 1; d < globallvl; d++){
-            temp2 = temp2 + exp[d];
+            exptocurrent = exptocurrent + exp[d];
         }
 
 
         // Subtract the exp already earned inside the current level. A target at or below the
         // current level gives zero or a negative result, which is shown as is.
-        globalanswer = temp1 - temp2 - specificexp;
+        globalanswer = exptotarget - exptocurrent - specificexp;
 
         exptome.setText("Exp tomes will give you "+ String.valueOf(expcombined) + " exp");
         totalexpTV.setText("Total Exp needed to level up without EXP tomes: " + String.valueOf(globalanswer));

@@ -32,7 +32,7 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
     TextView costamount,hpamount,timeamount,cost25,hp25,time25;
 
-    String buildingPosition,buildingPosition25,cost,time;
+    String buildingName,buildingName25,cost,time;
 
     int levelPosition,levelPosition25,HP;
 
@@ -152,9 +152,9 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
                 // Stores the literal from Buildings itself, so calcCost's reference comparisons
                 // match it.
-                buildingPosition = Buildings[position];
+                buildingName = Buildings[position];
 
-                calcCost(buildingPosition, levelPosition);
+                calcCost(buildingName, levelPosition);
             }
 
             @Override
@@ -166,9 +166,9 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
 
-                buildingPosition25 = Buildings25[position];
+                buildingName25 = Buildings25[position];
 
-                calcCost25(buildingPosition25, levelPosition25);
+                calcCost25(buildingName25, levelPosition25);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
                 levelPosition = position;
 
-            calcCost(buildingPosition, levelPosition);
+            calcCost(buildingName, levelPosition);
             }
 
             @Override
@@ -204,10 +204,10 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
 
-                // Until buildingSpinner25 reports a selection, buildingPosition25 is null. Null
+                // Until buildingSpinner25 reports a selection, buildingName25 is null. Null
                 // matches no name in calcCost25, so the default tables are used.
                 levelPosition25 = position;
-                calcCost25(buildingPosition25, levelPosition25);
+                calcCost25(buildingName25, levelPosition25);
             }
 
             @Override
@@ -238,9 +238,9 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
         // levelPosition is still 0 here, so this fills in Town Hall level 1. That includes
         // timeamount, which has no preset text.
-        buildingPosition = Buildings[0];
+        buildingName = Buildings[0];
 
-        calcCost(buildingPosition,levelPosition);
+        calcCost(buildingName,levelPosition);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -295,39 +295,39 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
 
 
     // Names come from the literal arrays above, so reference comparison matches them.
-    void calcCost(String x, int y)
+    void calcCost(String name, int pos)
     {
-        // Example: Town Hall at level 15 is y=14, giving cost 1270000, HP 41000 and time "10d".
-        if (x=="Town Hall")
+        // Example: Town Hall at level 15 is pos=14, giving cost 1270000, HP 41000 and time "10d".
+        if (name=="Town Hall")
         {
-            cost = String.valueOf(THPrice[y]);
-            HP = THHP[y];
-            time = THTime[y];
+            cost = String.valueOf(THPrice[pos]);
+            HP = THHP[pos];
+            time = THTime[pos];
         }
 
-        else if (x=="Guild Hall")
+        else if (name=="Guild Hall")
         {
-            cost = String.valueOf(GHPrice[y]);
-            HP = GHHP[y];
-            time = GHTime[y];
+            cost = String.valueOf(GHPrice[pos]);
+            HP = GHHP[pos];
+            time = GHTime[pos];
         }
 
-        else if (x=="Watch Tower" || x=="Arrow Tower")
+        else if (name=="Watch Tower" || name=="Arrow Tower")
         {
-            cost = String.valueOf(WatchPrice[y]);
-            HP = WatchHP[y];
-            time = WatchTime[y];
+            cost = String.valueOf(WatchPrice[pos]);
+            HP = WatchHP[pos];
+            time = WatchTime[pos];
         }
 
         else
         {
             // Every name not matched above gets the default price and time. This covers Hero Base,
             // Relic Hall and "Any Mine, Mill, Vault".
-            cost = String.valueOf(defaultPrice[y]);
-            if (x=="Army Camp" || x=="Hero Altar")
-            {HP = toughHP[y];}
-            else {HP = normalHP[y];}
-            time = defaultTime[y];
+            cost = String.valueOf(defaultPrice[pos]);
+            if (name=="Army Camp" || name=="Hero Altar")
+            {HP = toughHP[pos];}
+            else {HP = normalHP[pos];}
+            time = defaultTime[pos];
         }
 
         costamount.setText(cost);
@@ -336,32 +336,32 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
     }
 
     /**
-     * Same lookup as calcCost for levels 21–25, with y in 0..4. Example: Arrow Tower at level 23
-     * is y=2, giving cost 2800000, HP 100000 and time "28d".
+     * Same lookup as calcCost for levels 21–25, with pos in 0..4. Example: Arrow Tower at level 23
+     * is pos=2, giving cost 2800000, HP 100000 and time "28d".
      */
-    void calcCost25(String x, int y)
+    void calcCost25(String name, int pos)
     {
-        if (x=="Town Hall")
+        if (name=="Town Hall")
         {
-            cost = String.valueOf(THPrice25[y]);
-            HP = THHP25[y];
-            time = THTime25[y];
+            cost = String.valueOf(THPrice25[pos]);
+            HP = THHP25[pos];
+            time = THTime25[pos];
         }
 
-        else if (x=="Watch Tower" || x=="Arrow Tower")
+        else if (name=="Watch Tower" || name=="Arrow Tower")
         {
-            cost = String.valueOf(WatchPrice25[y]);
-            HP = WatchHP25[y];
-            time = WatchTime25[y];
+            cost = String.valueOf(WatchPrice25[pos]);
+            HP = WatchHP25[pos];
+            time = WatchTime25[pos];
         }
 
         else
         {
-            cost = String.valueOf(defaultPrice25[y]);
-            if (x=="Army Camp" || x=="Hero Altar")
-            {HP = toughHP25[y];}
-            else {HP = normalHP25[y];}
-            time = defaultTime25[y];
+            cost = String.valueOf(defaultPrice25[pos]);
+            if (name=="Army Camp" || name=="Hero Altar")
+            {HP = toughHP25[pos];}
+            else {HP = normalHP25[pos];}
+            time = defaultTime25[pos];
         }
 
         // These labels put a string resource in front of the value, unlike the 1–20 panel, which
@@ -392,18 +392,18 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
         }
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
-            View mySpinner = inflater.inflate(R.layout.custom, parent, false);
+            View row = inflater.inflate(R.layout.custom, parent, false);
 
-            TextView main_text = (TextView) mySpinner .findViewById(R.id.tvLanguage);
+            TextView main_text = (TextView) row .findViewById(R.id.tvLanguage);
             main_text.setText(Buildings25[position]);
 
 
             main_text.setTextColor(Color.BLACK);
-            ImageView left_icon = (ImageView) mySpinner.findViewById(R.id.imgLanguage);
+            ImageView left_icon = (ImageView) row.findViewById(R.id.imgLanguage);
             // images25 must stay aligned with Buildings25 position by position.
             left_icon.setImageResource(images25[position]);
 
-            return mySpinner;
+            return row;
         }
 
     }
@@ -427,17 +427,17 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
         }
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
-            View mySpinner = inflater.inflate(R.layout.custom, parent, false);
+            View row = inflater.inflate(R.layout.custom, parent, false);
 
-            TextView main_text = (TextView) mySpinner .findViewById(R.id.tvLanguage);
+            TextView main_text = (TextView) row .findViewById(R.id.tvLanguage);
             main_text.setText(Buildings[position]);
 
 
             main_text.setTextColor(Color.BLACK);
-            ImageView left_icon = (ImageView) mySpinner.findViewById(R.id.imgLanguage);
+            ImageView left_icon = (ImageView) row.findViewById(R.id.imgLanguage);
             left_icon.setImageResource(images[position]);
 
-            return mySpinner;
+            return row;
         }
 
     }

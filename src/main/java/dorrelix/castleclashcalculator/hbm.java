@@ -93,10 +93,10 @@ public class hbm extends Activity implements AdapterView.OnItemSelectedListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hbm);
 
-        ArrayAdapter<String> adapterl4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, hbmlevel){};
+        ArrayAdapter<String> hbmadapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, hbmlevel){};
         selecthbm = (Spinner) findViewById(R.id.selecthbmlvl);
-        adapterl4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selecthbm.setAdapter(adapterl4);
+        hbmadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        selecthbm.setAdapter(hbmadapter);
 
         selecthbm.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
             @Override

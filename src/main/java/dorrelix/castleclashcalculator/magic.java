@@ -396,43 +396,43 @@ public class magic extends Activity implements
      * 150000.
      */
     public int singlePrice(int position, int level) {
-        int x = 0;
+        int price = 0;
         switch (position) {
             case 0:
-                x = 0;
+                price = 0;
                 break;
             case 1:
-                x = AR[level];
+                price = AR[level];
                 break;
             case 2:
-                x = Res[level];
+                price = Res[level];
                 break;
             case 3:
-                x = AFe[level];
+                price = AFe[level];
                 break;
             case 4:
-                x = WS[level];
+                price = WS[level];
                 break;
             case 5:
-                x = GA[level];
+                price = GA[level];
                 break;
             case 6:
-                x = ME[level];
+                price = ME[level];
                 break;
             case 7:
-                x = DS[level];
+                price = DS[level];
                 break;
             case 8:
-                x = AFr[level];
+                price = AFr[level];
                 break;
             case 9:
-                x = PF[level];
+                price = PF[level];
                 break;
             case 10:
-                x = SS[level];
+                price = SS[level];
                 break;
         }
-        return x;
+        return price;
     }
     /**
      * Only about_action is handled here; every other item falls through to the default handling.

@@ -114,8 +114,8 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
         hero.setAdapter(adapter);
         hero.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // The position is 0 for ordinary, 1 for elite or 2 for legendary, matching the
                 // branches in calculateShards.
                 myHeroType = position;
@@ -123,7 +123,7 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -132,15 +132,15 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
         currentskill.setAdapter(currentskilladapter);
         currentskill.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 myCurrent = position;
                 calculateShards();
 
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -150,15 +150,15 @@ public class shards4skills extends Activity implements AdapterView.OnItemSelecte
         targetskill.setAdapter(targetskilladapter);
         targetskill.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 myTarget = position;
                 calculateShards();
 
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

@@ -479,7 +479,7 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 	/**
@@ -489,33 +489,33 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	 */
 	public int thtime(int position)
 	{
-		int x=0;
+		int days=0;
 		switch(position){
-		  case 0: x=23; break;
-		  case 1: x=23; break;
-		  case 2: x=23; break;
-		  case 3: x=23; break;
-		  case 4: x=23;break;
-		  case 5: x=23;break;
-		  case 6: x=22;break;
-		  case 7: x=22;break;
-		  case 8: x=21;break;
-		  case 9: x=20;break;
-		  case 10: x=18;break;
-		  case 11: x=14;break;
-		  case 12: x=8;break;
-		  case 13: x=0;break;
-		  case 14: x=0;break;
-		  case 15: x=0;break;
-		  case 16: x=0;break;
-		  case 17: x=0;break;
-		  case 18: x=0;break;
-		  case 19: x=0;break;
+		  case 0: days=23; break;
+		  case 1: days=23; break;
+		  case 2: days=23; break;
+		  case 3: days=23; break;
+		  case 4: days=23;break;
+		  case 5: days=23;break;
+		  case 6: days=22;break;
+		  case 7: days=22;break;
+		  case 8: days=21;break;
+		  case 9: days=20;break;
+		  case 10: days=18;break;
+		  case 11: days=14;break;
+		  case 12: days=8;break;
+		  case 13: days=0;break;
+		  case 14: days=0;break;
+		  case 15: days=0;break;
+		  case 16: days=0;break;
+		  case 17: days=0;break;
+		  case 18: days=0;break;
+		  case 19: days=0;break;
 		 
 		default: break;
 		
 		}
-		return (x);
+		return (days);
 	}
 	/**
 	 * Shared by every army camp, gold mine, gold vault, mana mill and mana vault spinner. All five
@@ -524,33 +524,33 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	 */
 	public int actime(int position)
 	{
-		int x=0;
+		int days=0;
 		switch(position){
-		  case 0: x=23; break;
-		  case 1: x=23; break;
-		  case 2: x=23; break;
-		  case 3: x=23; break;
-		  case 4: x=23;break;
-		  case 5: x=23;break;
-		  case 6: x=22;break;
-		  case 7: x=22;break;
-		  case 8: x=22;break;
-		  case 9: x=21;break;
-		  case 10: x=20;break;
-		  case 11: x=18;break;
-		  case 12: x=15;break;
-		  case 13: x=11;break;
-		  case 14: x=6;break;
-		  case 15: x=0;break;
-		  case 16: x=0;break;
-		  case 17: x=0;break;
-		  case 18: x=0;break;
-		  case 19: x=0;break;
+		  case 0: days=23; break;
+		  case 1: days=23; break;
+		  case 2: days=23; break;
+		  case 3: days=23; break;
+		  case 4: days=23;break;
+		  case 5: days=23;break;
+		  case 6: days=22;break;
+		  case 7: days=22;break;
+		  case 8: days=22;break;
+		  case 9: days=21;break;
+		  case 10: days=20;break;
+		  case 11: days=18;break;
+		  case 12: days=15;break;
+		  case 13: days=11;break;
+		  case 14: days=6;break;
+		  case 15: days=0;break;
+		  case 16: days=0;break;
+		  case 17: days=0;break;
+		  case 18: days=0;break;
+		  case 19: days=0;break;
 		
 		default: break;
 		
 		}
-		return (x);
+		return (days);
 	}
 	
 	/**
@@ -559,17 +559,17 @@ public class sixherobase extends Activity implements OnItemSelectedListener {
 	 */
 	public int workerdivide(int position)
 	{
-		int x=2;
+		int workers=2;
 		switch(position)
 		{
-		case 0: x=2;break;
-		case 1: x=3;break;
-		case 2: x=4;break;
-		case 3: x=5;break;
+		case 0: workers=2;break;
+		case 1: workers=3;break;
+		case 2: workers=4;break;
+		case 3: workers=5;break;
 		 default:break;
 		
 		}
-		return (x);
+		return (workers);
 	}
 	
 	 @Override

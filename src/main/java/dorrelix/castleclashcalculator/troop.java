@@ -51,7 +51,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
     /**
      * Supply used by one unit of the chosen troop in each tier.
      */
-    int meleeGlobalx, rangedGlobalx, magicGlobalx, destructiveGlobalx;
+    int meleeSupply, rangedSupply, magicSupply, destructiveSupply;
     /**
      * Training seconds per unit of the chosen troop in each tier, before the camp reduction.
      */
@@ -73,7 +73,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
        // any selection callback runs. The reset button repeats them and must be kept in step.
        meleeTime = 15; rangedTime = 25; magicTime = 40; destructiveTime = 60; reduceTime = 1;
        unrounded = 0;
-       meleeGlobalx = 1; magicGlobalx = 2; rangedGlobalx = 2; destructiveGlobalx = 4;
+       meleeSupply = 1; magicSupply = 2; rangedSupply = 2; destructiveSupply = 4;
        destructiveunits=0; magicunits=0; rangedunits=0; meleeunits=0;
        
        //create int array for hire troops selection
@@ -102,7 +102,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
         	   // The fields are reset directly, and the display is refreshed below, so the totals
         	   // update without relying on the spinner listeners firing.
         	   maxSupply = 20;
-        	   meleeGlobalx = 1; magicGlobalx = 2; rangedGlobalx = 2; destructiveGlobalx = 4;
+        	   meleeSupply = 1; magicSupply = 2; rangedSupply = 2; destructiveSupply = 4;
         	   destructiveunits=0; magicunits=0; rangedunits=0; meleeunits=0;
         	   meleeTime = 15; rangedTime = 25; magicTime = 40; destructiveTime = 60; reduceTime = 1;
         	   unrounded = 0;
@@ -200,7 +200,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -228,14 +228,14 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
 							break;
             	}
             	//15 90 210
-            	meleeGlobalx = position+1;
+            	meleeSupply = position+1;
             	
             	calcTimer();
                 addSupply();
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -264,7 +264,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -284,13 +284,13 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             {
             	switch(position)
             	{
-            		case 0: rangedGlobalx = 2;
+            		case 0: rangedSupply = 2;
 						rangedTime = 25;
 						break;
-            		case 1: rangedGlobalx = 3;
+            		case 1: rangedSupply = 3;
 							rangedTime = 150;
 							break;
-            		case 2: rangedGlobalx = 5;
+            		case 2: rangedSupply = 5;
 							rangedTime = 350;
 							break;
             	}
@@ -299,7 +299,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -323,7 +323,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -343,13 +343,13 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             {
             	switch(position)
             	{
-    	    		case 0: magicGlobalx = 2;
+    	    		case 0: magicSupply = 2;
 						magicTime = 40;
 						break;
-    	    		case 1: magicGlobalx = 3;
+    	    		case 1: magicSupply = 3;
     	    			magicTime = 240;
     						break;
-    	    		case 2: magicGlobalx = 5;
+    	    		case 2: magicSupply = 5;
     	    			magicTime = 560;
     	    			break;
             	}
@@ -358,7 +358,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -382,7 +382,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -403,13 +403,13 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             {
             	switch(position)
             	{
-        		case 0: destructiveGlobalx = 4;
+        		case 0: destructiveSupply = 4;
 						destructiveTime = 60;
 						break;
-        		case 1: destructiveGlobalx = 6;
+        		case 1: destructiveSupply = 6;
         		destructiveTime = 360;
         			break;
-        		case 2: destructiveGlobalx = 12;
+        		case 2: destructiveSupply = 12;
         			destructiveTime = 840;
         			break;
             	}
@@ -418,7 +418,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -442,7 +442,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) 
+            public void onNothingSelected(AdapterView<?> parent) 
             {
             }
         });
@@ -467,10 +467,10 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
 	}
     
     @Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 	}
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 
     /**
@@ -485,7 +485,7 @@ public class troop extends Activity implements  AdapterView.OnItemSelectedListen
     	// Supply is recomputed from scratch from all four tiers, so the order of selections never
     	// matters. Example: 10 Guardians at 1 each plus 5 Hunters at 2 each gives 20, which fits
     	// the starting cap of 20.
-    	currentSupply = meleeGlobalx*meleeunits +rangedGlobalx*rangedunits +magicGlobalx*magicunits +destructiveGlobalx*destructiveunits;
+    	currentSupply = meleeSupply*meleeunits +rangedSupply*rangedunits +magicSupply*magicunits +destructiveSupply*destructiveunits;
         
     	// When over the cap, the supply text keeps its last accepted value and only a toast is
     	// shown. The spinner selection is not reverted.
