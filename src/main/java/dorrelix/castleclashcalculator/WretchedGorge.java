@@ -2,6 +2,7 @@ package dorrelix.castleclashcalculator;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -145,7 +146,7 @@ public class WretchedGorge extends Activity implements AdapterView.OnItemSelecte
         wgmightreq = (TextView) findViewById(R.id.wgmight);
         wgrewards = (TextView) findViewById(R.id.wgrewards);
         // Matches position 0 of wgspinner, the initial selection.
-        wgmightreq.setText(getString(R.string.mightrequired) + "20,000");
+        wgmightreq.setText(getString(R.string.mightrequired) + wgmightrequired[0]);
         wgrewards.setText(getString(R.string.possrewards) + wgrewardslist[0]);
         hbcost.setText("0");
         timecost.setText("0");
@@ -246,7 +247,7 @@ public class WretchedGorge extends Activity implements AdapterView.OnItemSelecte
             TextView tvLanguage = (TextView) layout
                     .findViewById(R.id.tvLanguage);
             tvLanguage.setText(Buildings[position]);
-            tvLanguage.setTextColor(0xFF000000); //changes the text of the spinner
+            tvLanguage.setTextColor(Color.BLACK); //changes the text of the spinner
             ImageView img = (ImageView) layout
                     .findViewById(R.id.imgLanguage);
             img.setImageResource(images[position]);

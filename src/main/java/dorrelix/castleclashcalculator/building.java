@@ -218,10 +218,10 @@ public class building extends Activity implements AdapterView.OnItemSelectedList
         // Starts at Town Hall level 1 values (THPrice[0], THHP[0]), and calcCost below overwrites
         // them.
         costamount = (TextView) findViewById(R.id.costamount);
-        costamount.setText(("0"));
+        costamount.setText(String.valueOf(THPrice[0]));
 
         hpamount = (TextView) findViewById(R.id.HPAmount);
-        hpamount.setText("4500");
+        hpamount.setText(String.valueOf(THHP[0]));
 
         // calcCost writes into these views, so the direct call further down must stay after these
         // lookups.

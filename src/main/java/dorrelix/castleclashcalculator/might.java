@@ -98,7 +98,7 @@ public class might extends Activity implements
         hehbamount = (TextView) findViewById(R.id.totalavghonor);
 
         // Matches mightreq[0], the first rank, until a selection is reported.
-        mightamount.setText("50");
+        mightamount.setText(String.valueOf(mightreq[0]));
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
