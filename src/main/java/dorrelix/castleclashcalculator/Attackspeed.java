@@ -84,8 +84,8 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
             R.drawable.ln,R.drawable.michael,R.drawable.heartbreaker, R.drawable.anubis,
             R.drawable.rn, R.drawable.gs};
     /**
-     * One skill icon per entry of hero, in the same order. It is read at line 210 with the hero
-     * spinner position.
+     * One skill icon per entry of hero, in the same order. It is read in the hero spinner's
+     * listener with the selected position.
      */
     int[] skillimg = {R.drawable.alchemistskill,R.drawable.angelskill,R.drawable.dryadskill,R.drawable.engineerskill,
             R.drawable.frostwitchskill,R.drawable.hillgiantskill,R.drawable.marksmanskill,R.drawable.marauderskill,
@@ -148,7 +148,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
      * Might contributed by each inscription level, indexed by the inscription spinner position,
      * with entry 0 meaning no inscription. The array holds exactly 101 entries to match
      * inscription levels 0 to 100. Adding or removing an entry without changing the inscription
-     * range breaks the lookup at line 303, either with an out-of-range index or by shifting every
+     * range breaks the inscription listener's lookup, either with an out-of-range index or by shifting every
      * level onto the wrong value.
      */
     Integer[] inscriptionmight = {0,3,6,9,12,15,18,21,27,30,33,39,42,45,
@@ -236,7 +236,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         globalblitzscroll = 0;
 
         // level and inscription are created as arrays of null Integers. They must be filled before
-        // any selection reaches a listener, because lines 263, 276 and 302 unbox them into ints,
+        // any selection reaches a listener, because the level, skill and inscription listeners unbox them,
         // and a null entry would throw a NullPointerException. The loop bound 199 fills every slot
         // of the 200-element level array, giving levels 1 to 200.
         for(int i = 0; i<= 199;i++)
@@ -244,7 +244,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
             level[i] = i+1;
         }
         // Fills inscription levels 0 through 100, one per slot of the 101-element array. The
-        // position in this array is also the index into inscriptionmight at line 303, so the two
+        // position in this array is also the index into inscriptionmight in its listener, so the two
         // arrays must stay the same length.
         for(int i = 0; i <= 100; i++)
         {
@@ -279,7 +279,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         );
 
 
-        // The text states the 200 ms rounding that calcas applies at line 1484.
+        // The text states the 200 ms rounding that calcas applies.
         introduction.setText("Attack Speed note: Calculating attack speed isn't that simple as using the numbers provided in game because Castle " +
                 "Clash rounds those numbers up to the nearest 200. This page will display the actual attack speed of your hero after all calculations and rounding.");
 
@@ -474,7 +474,7 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
                 globalberserk = position;
                 // Berserk does not follow a single linear step. Positions 1 to 5 rise by 0.05
                 // (0.1, 0.15, 0.2, 0.25, 0.3), while 6, 7 and 8 jump to 0.4, 0.5 and 0.7. Position
-                // 0 falls through every branch and keeps the 0 assigned at line 360.
+                // 0 falls through every branch and keeps the 0 assigned above.
                 if(position ==6)
                 {
                     globalberserk = 0.4;
@@ -1665,8 +1665,8 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         double blitzfactor = 1+globalblitzscroll;
         // Every factor here is at least 1, given the value mappings in the spinner listeners. The
         // unrounded result therefore never exceeds the base interval. Example: a base of 600 with
-        // berserk 8/8 (0.7) and frenzy level 5 (0.6) gives 600 / 1.7 / 1.6 = 220.6 ms. Line 1484
-        // then turns that into 400.
+        // berserk 8/8 (0.7) and frenzy level 5 (0.6) gives 600 / 1.7 / 1.6 = 220.6 ms. The rounding
+        // below then turns that into 400.
         double buffedspeed = baseseconds/berserkfactor/pdfactor/frenzyfactor/blitzfactor*1000;
 
         // Rounds up to the next multiple of 200 with integer arithmetic. The cast truncates the
