@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Sums the cost of up to four magics, each at a chosen level. Every slot N keeps globalN (index
- * into paths), gNl (index into levels) and gNp (that slot's price), and totalprice shows g1p + g2p
+ * into magics), gNl (index into levels) and gNp (that slot's price), and totalprice shows g1p + g2p
  * + g3p + g4p. Even four Snowstorms at Level 5 total 600000, far inside int range.
  */
 public class magic extends Activity implements
@@ -36,7 +36,7 @@ public class magic extends Activity implements
      * The order here is the index order that singlePrice maps to cost tables, so entries cannot be
      * reordered or inserted without changing its switch. Index 0 "None" costs nothing.
      */
-    private static final String[] paths = { "None", "Arrow Rain",
+    private static final String[] magics = { "None", "Arrow Rain",
             "Restoration", "Ares' Fervor", "Windstorm", "Guardian Angel",
             "Meteor", "Disaster", "Ares' Frenzy", "Phoenix Flight",
             "Snowstorm" };
@@ -75,7 +75,7 @@ public class magic extends Activity implements
             // row, and refreshes the prices; a row whose magic is already chosen in another slot
             // is reported as disabled.
             ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(
-                    magic.this, android.R.layout.simple_spinner_item, paths) {
+                    magic.this, android.R.layout.simple_spinner_item, magics) {
                 @Override
                 public boolean isEnabled(int position) {
                     global1 = magic1.getSelectedItemPosition();
@@ -115,7 +115,7 @@ public class magic extends Activity implements
             // Slots 2 to 4 repeat slot 1 with their own fields. Any change to the duplicate rule
             // or the label format has to be made in all four.
             ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(
-                    magic.this, android.R.layout.simple_spinner_item, paths) {
+                    magic.this, android.R.layout.simple_spinner_item, magics) {
                 @Override
                 public boolean isEnabled(int position) {
                     global2 = magic2.getSelectedItemPosition();
@@ -149,7 +149,7 @@ public class magic extends Activity implements
                 }
             };
             ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(
-                    magic.this, android.R.layout.simple_spinner_item, paths) {
+                    magic.this, android.R.layout.simple_spinner_item, magics) {
                 @Override
                 public boolean isEnabled(int position) {
                     global3 = magic3.getSelectedItemPosition();
@@ -185,7 +185,7 @@ public class magic extends Activity implements
                 }
             };
             ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(
-                    magic.this, android.R.layout.simple_spinner_item, paths) {
+                    magic.this, android.R.layout.simple_spinner_item, magics) {
                 @Override
                 public boolean isEnabled(int position) {
                     global4 = magic4.getSelectedItemPosition();
@@ -390,7 +390,7 @@ public class magic extends Activity implements
     }
 
     /**
-     * Returns the cost of magic position (index into paths) at level (0 = Level 1). Position 0 and
+     * Returns the cost of magic position (index into magics) at level (0 = Level 1). Position 0 and
      * any value outside 1..10 return 0 without reading level. For 1..10, level must be 0..4 or the
      * table lookup throws ArrayIndexOutOfBoundsException. Example: singlePrice(10, 4) = SS[4] =
      * 150000.
