@@ -148,8 +148,8 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
      * Might contributed by each inscription level, indexed by the inscription spinner position,
      * with entry 0 meaning no inscription. The array holds exactly 101 entries to match
      * inscription levels 0 to 100. Adding or removing an entry without changing the inscription
-     * range breaks the inscription listener's lookup, either with an out-of-range index or by shifting every
-     * level onto the wrong value.
+     * range breaks the inscription listener's lookup, either with an out-of-range index or by
+     * shifting every level onto the wrong value.
      */
     Integer[] inscriptionmight = {0,3,6,9,12,15,18,21,27,30,33,39,42,45,
             51,57,60,66,69,75,81,87,93,99,105,111,117,123,129,135,
@@ -236,16 +236,16 @@ public class Attackspeed extends Activity implements AdapterView.OnItemSelectedL
         globalblitzscroll = 0;
 
         // level and inscription are created as arrays of null Integers. They must be filled before
-        // any selection reaches a listener, because the level, skill and inscription listeners unbox them,
-        // and a null entry would throw a NullPointerException. The loop bound 199 fills every slot
-        // of the 200-element level array, giving levels 1 to 200.
+        // any selection reaches a listener, because the level, skill and inscription listeners
+        // unbox them, and a null entry would throw a NullPointerException. The loop bound 199 fills
+        // every slot of the 200-element level array, giving levels 1 to 200.
         for(int i = 0; i<= 199;i++)
         {
             level[i] = i+1;
         }
         // Fills inscription levels 0 through 100, one per slot of the 101-element array. The
-        // position in this array is also the index into inscriptionmight in its listener, so the two
-        // arrays must stay the same length.
+        // position in this array is also the index into inscriptionmight in its listener, so the
+        // two arrays must stay the same length.
         for(int i = 0; i <= 100; i++)
         {
             inscription[i] = i;
